@@ -1,0 +1,5 @@
+// Velocity API stand-in.
+package com.velocitypowered.api.proxy;
+
+public interface ServerConnection {
+}

@@ -4,6 +4,7 @@ package com.velocitypowered.api.proxy;
 import com.velocitypowered.api.event.connection.PluginMessageEvent;
 import com.velocitypowered.api.event.proxy.ProxyInitializeEvent;
 import com.velocitypowered.api.proxy.messages.ChannelIdentifier;
+import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.fg83.honorroll.*;
 import net.kyori.adventure.audience.Audience;
@@ -37,7 +38,7 @@ public class ProxyServer {
         HonorRoll plugin = new HonorRoll(proxy, LoggerFactory.getLogger("honorroll"), new Metrics.Factory());
         plugin.onProxyInitialization(new ProxyInitializeEvent());
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
-            byte[] data = in.nextLine().getBytes();
+            byte[] data = in.nextLine().getBytes(StandardCharsets.UTF_8);
             proxy.channels.forEach(channel -> plugin.onPluginMessage(new PluginMessageEvent(new Server("lobby"), channel, data)));
         }
     }

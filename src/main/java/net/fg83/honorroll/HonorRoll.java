@@ -15,6 +15,8 @@ import net.kyori.adventure.text.serializer.gson.GsonComponentSerializer;
 
 import org.slf4j.Logger;
 
+import java.nio.charset.StandardCharsets;
+
 @Plugin(
         id = "honorroll",
         name = "Honor-Roll",
@@ -65,8 +67,8 @@ public class HonorRoll {
     }
 
     public String parsePluginMessage(byte[] data) {
-        // Decodes with the JVM's default charset.
-        return new String(data);
+        // Decodes as UTF-8.
+        return new String(data, StandardCharsets.UTF_8);
     }
 
 }
